@@ -4,6 +4,7 @@ set -e
 npm install
 mvn -q dependency:copy-dependencies -DoutputDirectory=target/dep
 cd target
+mkdir -p aar gen classes/com/android/tools
 C=../node_modules/@capacitor/android/capacitor/src/main
 cp=$(echo dep/*.jar | tr ' ' :)
 res="-S ../src/main/res -S $C/res"
@@ -14,7 +15,6 @@ for f in dep/*.aar; do
   cp=$cp:$d/classes.jar; pk=$pk:$(grep -Po 'package="\K[^"]+' $d/AndroidManifest.xml)
 done
 sed -i 's/<id name=/<item type="id" name=/' aar/*/res/values/values.xml
-mkdir -p gen classes/com/android/tools
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -I dep/android-all-*.jar $res -A ../src/main/assets -A $C/assets -J gen -F app.ap_ --extra-packages $pk
 rm gen/com/calrarex/resto/R.java
 javac -d classes -cp $cp $(find ../src/*/java $C/java gen -name '*.java')
